@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.AbstractButton;
@@ -45,6 +47,17 @@ public class GeradorTest {
     @Test
     public void tituloButtonFillsTheAreaWithValidTitulos() throws Exception {
         assertLines("Título Eleitoral", 50, false, "\\d{12}");
+    }
+
+    @Test
+    public void copiarConteudoPutsTheTextOnTheSystemClipboard() throws Exception {
+        assertLines("CPF", 2, false, "\\d{11}");
+        String[] text = new String[1];
+        EventQueue.invokeAndWait(() -> {
+            find(AbstractButton.class, "Copiar Conteúdo").doClick();
+            text[0] = find(JTextArea.class, null).getText();
+        });
+        assertEquals(text[0], Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
     }
 
     /** Sets the quantity and Formatado, presses the button and checks each line of the text area. */
