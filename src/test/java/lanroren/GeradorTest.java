@@ -50,6 +50,13 @@ public class GeradorTest {
     }
 
     @Test
+    public void formatadoWritesEachNumberInItsUsualForm() throws Exception {
+        assertLines("CPF", 3, true, "\\d{3}\\.\\d{3}\\.\\d{3}-\\d{2}");
+        assertLines("CNPJ", 3, true, "\\d{2}\\.\\d{3}\\.\\d{3}/000\\d-\\d{2}");
+        assertLines("Título Eleitoral", 3, true, "\\d{4} \\d{4} \\d{4}");
+    }
+
+    @Test
     public void copiarConteudoPutsTheTextOnTheSystemClipboard() throws Exception {
         assertLines("CPF", 2, false, "\\d{11}");
         String[] text = new String[1];
