@@ -9,6 +9,7 @@ import java.awt.EventQueue;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -46,7 +47,9 @@ public class GeradorTest {
 
     @Test
     public void tituloButtonFillsTheAreaWithValidTitulos() throws Exception {
-        assertLines("Título Eleitoral", 50, false, "\\d{12}");
+        // the state code runs from 01 to 28, and each one comes out
+        String[] lines = assertLines("Título Eleitoral", 2000, false, "\\d{8}(0[1-9]|1\\d|2[0-8])\\d{2}");
+        assertEquals(28, Arrays.stream(lines).map(line -> line.substring(8, 10)).distinct().count());
     }
 
     @Test
@@ -67,8 +70,8 @@ public class GeradorTest {
         assertEquals(text[0], Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
     }
 
-    /** Sets the quantity and Formatado, presses the button and checks each line of the text area. */
-    private void assertLines(String button, int quantity, boolean formatted, String pattern) throws Exception {
+    /** Sets the quantity and Formatado, presses the button, checks each line of the text area and returns them. */
+    private String[] assertLines(String button, int quantity, boolean formatted, String pattern) throws Exception {
         String[] text = new String[1];
         EventQueue.invokeAndWait(() -> {
             find(JSpinner.class, null).setValue(quantity);
@@ -82,6 +85,7 @@ public class GeradorTest {
             assertTrue(line, line.matches(pattern));
             assertCheckDigits(button, line.replaceAll("\\D", ""));
         }
+        return lines;
     }
 
     /** Checks the last two digits against the rule of the kind of number that the button makes. */
